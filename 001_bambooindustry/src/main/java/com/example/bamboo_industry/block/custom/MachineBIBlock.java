@@ -1,0 +1,29 @@
+package com.example.bamboo_industry.block.custom;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public class MachineBIBlock extends Block {
+    public static final DirectionProperty FACING = BlockStateProperties.f_61372_;
+
+    public MachineBIBlock(Properties props) {
+        super(props);
+        // Faces north until placement picks a direction.
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+    }
+
+    @Override
+    public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) {
+        // FACING comes from m_122424_ on the context's direction, not from the raw direction.
+        return this.m_49966_().m_61124_(FACING, context.m_7820_().m_122424_());
+    }
+
+    @Override
+    protected void m_7926_(net.minecraft.world.level.block.state.StateDefinition.Builder<Block, BlockState> builder) {
+        // FACING must be registered here for the constructor default and placement to work.
+        builder.m_61104_(FACING);
+    }
+}

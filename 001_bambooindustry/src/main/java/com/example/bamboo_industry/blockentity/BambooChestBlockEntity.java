@@ -1,0 +1,48 @@
+package com.example.bamboo_industry.blockentity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BambooChestBlockEntity extends RandomizableContainerBlockEntity {
+    /**
+     * 27 slots. m_6643_ returns the same 27, and the two must stay equal.
+     */
+    private NonNullList<ItemStack> items = NonNullList.m_122780_(27, ItemStack.f_41583_);
+
+    public BambooChestBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.BAMBOO_CHEST_BE.get(), pos, state);
+    }
+
+    @Override
+    protected NonNullList<ItemStack> m_7086_() {
+        return items;
+    }
+
+    @Override
+    protected void m_6520_(NonNullList<ItemStack> items) {
+        // Replaces the list wholesale, so the list passed in decides the contents from here on.
+        this.items = items;
+    }
+
+    @Override
+    protected net.minecraft.network.chat.Component m_6820_() {
+        return net.minecraft.network.chat.Component.m_237115_("container.bamboo_industry.bamboo_chest");
+    }
+
+    @Override
+    protected AbstractContainerMenu m_6555_(int id, Inventory player) {
+        // The menu is built over this container, so its slot layout depends on the 27 slots above.
+        return ChestMenu.m_39237_(id, player, this);
+    }
+
+    @Override
+    public int m_6643_() {
+        return 27;
+    }
+}
