@@ -24,6 +24,13 @@ public class BambooAirShooterBlockEntity extends BlockEntity {
         super(ModBlockEntities.BAMBOO_AIR_SHOOTER_BE.get(), pos, state);
     }
 
+    /**
+     * Adds a stack at the end of the queue; it leaves after those already waiting.
+     */
+    public void enqueue(ItemStack stack) {
+        queue.add(stack);
+    }
+
     public void tick(Level level, BlockPos pos, BlockState state) {
         // Nothing fires while cooling down, even with a full queue. With SHOOT_INTERVAL 20, one
         // shot leaves every 21st tick.

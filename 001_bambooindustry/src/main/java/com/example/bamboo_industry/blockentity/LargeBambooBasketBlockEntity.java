@@ -2,7 +2,9 @@ package com.example.bamboo_industry.blockentity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
@@ -53,5 +55,19 @@ public class LargeBambooBasketBlockEntity extends RandomizableContainerBlockEnti
     public int m_6643_() {
         // Must equal the size of items.
         return 54;
+    }
+    
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        // Rebuilt before reading, so a slot the tag leaves out comes back empty.
+        this.items = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
+        ContainerHelper.m_18980_(tag, this.items);
+    }
+    
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        ContainerHelper.m_18973_(tag, this.items);
     }
 }

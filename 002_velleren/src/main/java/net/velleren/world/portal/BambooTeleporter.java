@@ -61,11 +61,10 @@ public class BambooTeleporter implements ITeleporter {
         } else {
             // 既存の神社内、地面の1ブロック上に出現
             int groundY = destWorld.m_6924_(
-                    Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 26);
+                    Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 29);
             if (groundY < destWorld.m_141937_() + 2) {
                 groundY = 70;
             }
-            // Height is sampled at z 26, but the entity is placed at z 29.
             return new BlockPos(0, groundY + 1, 29);
         }
     }

@@ -324,7 +324,6 @@ public class ShrineBuilder {
             }
         }
         // Walls with an opening in the middle of the south side
-        level.m_46597_(haidenCenter.m_7918_(0, 1, 5), saisenBox); // Saisen-bako at front center
         for (int dy = 1; dy <= 5; dy++) {
             for (int dx = -7; dx <= 7; dx++) {
                 for (int dz = -5; dz <= 5; dz++) {
@@ -350,6 +349,7 @@ public class ShrineBuilder {
                 }
             }
         }
+        level.m_46597_(haidenCenter.m_7918_(0, 1, 5), saisenBox); // Saisen-bako at front center
         // Roof of Haiden
         for (int dx = -8; dx <= 8; dx++) {
             for (int dz = -6; dz <= 6; dz++) {

@@ -1,7 +1,11 @@
 package com.example.bamboo_industry.block.custom;
 
 import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -25,5 +29,15 @@ public class MachineBIBlock extends Block {
     protected void m_7926_(net.minecraft.world.level.block.state.StateDefinition.Builder<Block, BlockState> builder) {
         // FACING must be registered here for the constructor default and placement to work.
         builder.m_61104_(FACING);
+    }
+
+    /**
+     * The ticker a machine hands out for its block entity: only on the server, and only for the
+     * type the machine makes; null otherwise.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends BlockEntity, E extends BlockEntity> BlockEntityTicker<T> serverTicker(
+            Level level, BlockEntityType<T> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
+        return !level.f_46443_ && type == expected ? (BlockEntityTicker<T>) ticker : null;
     }
 }

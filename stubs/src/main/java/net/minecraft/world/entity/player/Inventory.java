@@ -1,0 +1,10 @@
+// Host stand-in (Minecraft 1.20.1 / Forge): not the real class; only what the mods use.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+    public final Player player;
+
+    public Inventory(Player player) {
+        this.player = player;
+    }
+}

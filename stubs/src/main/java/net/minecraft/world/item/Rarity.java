@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.20.1 / Forge): not the real class; only what the mods use.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    COMMON, UNCOMMON, RARE, EPIC
+}

@@ -1,0 +1,12 @@
+// Host stand-in (Minecraft 1.20.1 / Forge): not the real class; only what the mods use.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    public StairBlock(Supplier<BlockState> baseState, Properties properties) {
+        super(properties);
+    }
+}
