@@ -109,12 +109,9 @@ public class Level implements LevelAccessor {
             if (block instanceof EntityBlock entityBlock) {
                 BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
                 if (blockEntity != null) {
-                    blockEntity.setLevel(this);
                     blockEntities.put(pos, blockEntity);
                 }
             }
-        } else if (blockEntities.containsKey(pos)) {
-            blockEntities.get(pos).setBlockState(state);
         }
         if ((flags & UPDATE_KNOWN_SHAPE) == 0 && depth > 0) {
             for (Direction direction : Direction.values()) {
