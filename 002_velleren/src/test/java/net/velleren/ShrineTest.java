@@ -19,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LecternBlock;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.entity.LecternBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -72,6 +73,7 @@ class ShrineTest {
         assertTrue(chest.m_8020_(8).m_41619_());
 
         ItemStack book = ((LecternBlockEntity) bamboo.m_7702_(new BlockPos(2, 71, -9))).getBook();
+        assertTrue(bamboo.m_8055_(new BlockPos(2, 71, -9)).m_61143_(LecternBlock.f_54467_));
         assertSame(Items.f_42615_, book.getItem());
         assertEquals(3, book.getTag().getList("pages").size());
 

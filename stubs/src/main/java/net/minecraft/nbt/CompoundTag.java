@@ -49,6 +49,11 @@ public class CompoundTag implements Tag {
         return values.get(key) instanceof ListTag list ? list : new ListTag();
     }
 
+    /** The list under the key; the element type is not checked here. */
+    public ListTag m_128437_(String key, int type) {
+        return getList(key);
+    }
+
     public CompoundTag getCompound(String key) {
         return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
     }

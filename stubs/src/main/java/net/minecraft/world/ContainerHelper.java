@@ -20,7 +20,7 @@ public final class ContainerHelper {
             if (!items.get(i).m_41619_()) {
                 CompoundTag slot = new CompoundTag();
                 slot.m_128405_("Slot", i);
-                list.add(items.get(i).save(slot));
+                list.add(items.get(i).m_41739_(slot));
             }
         }
         tag.m_128365_("Items", list);
@@ -32,7 +32,7 @@ public final class ContainerHelper {
             CompoundTag slot = (CompoundTag) entry;
             int index = slot.m_128451_("Slot");
             if (index >= 0 && index < items.size()) {
-                items.set(index, ItemStack.of(slot));
+                items.set(index, ItemStack.m_41712_(slot));
             }
         }
     }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -50,6 +52,27 @@ public class BambooAirShooterBlockEntity extends BlockEntity {
             entity.m_20334_(dir.m_122429_() * 0.5, dir.m_122430_() * 0.5, dir.m_122431_() * 0.5);
             level.m_7967_(entity);
             shootCooldown = SHOOT_INTERVAL;
+        }
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        ListTag list = new ListTag();
+        for (ItemStack stack : queue) {
+            list.add(stack.m_41739_(new CompoundTag()));
+        }
+        tag.m_128365_("Queue", list);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        // Read back in saved order, so the stacks still leave in the order they were queued.
+        ListTag list = tag.m_128437_("Queue", 10);
+        this.queue = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            queue.add(ItemStack.m_41712_(list.m_128728_(i)));
         }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.example.bamboo_industry.BambooIndustry;
 import com.example.bamboo_industry.block.ModBlocks;
 import com.example.bamboo_industry.item.ModItems;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
@@ -113,12 +112,6 @@ class MachinesTest {
         assertEquals(count, stack.m_41613_());
     }
 
-    static long windmillEnergy(BambooWindmillBlockEntity mill) throws ReflectiveOperationException {
-        Field field = BambooWindmillBlockEntity.class.getDeclaredField("storedEnergy");
-        field.setAccessible(true);
-        return field.getLong(mill);
-    }
-
     @Test
     void b6_shishiOdoshiPulsesEvery160Ticks() {
         List<BlockPos> told = new ArrayList<>();
@@ -168,15 +161,16 @@ class MachinesTest {
     }
 
     @Test
-    void b8_windmillGains10ATickUnderOpenAir() throws Exception {
+    void b8_windmillGains10ATickUnderOpenAir() {
         ServerLevel level = server();
         BambooWindmillBlockEntity mill = place(level, ModBlocks.BAMBOO_WINDMILL);
         tick(level, 20);
-        assertEquals(200L, windmillEnergy(mill));
+        BlockEntity copy = reloaded(mill, ModBlocks.BAMBOO_WINDMILL);
+        assertEquals(200L, copy.saveWithoutMetadata().m_128454_("StoredEnergy"));
     }
 
     @Test
-    void generatorsIdleWithoutSideWaterOrWithEitherBlockAboveFilled() throws Exception {
+    void generatorsIdleWithoutSideWaterOrWithEitherBlockAboveFilled() {
         ServerLevel level = server();
         BambooWaterwheelBlockEntity wheel = place(level, ModBlocks.BAMBOO_WATERWHEEL);
         level.m_7731_(POS.m_7918_(1, 1, 0), Blocks.f_49990_.m_49966_(), 3);
@@ -188,7 +182,7 @@ class MachinesTest {
         for (int height = 1; height <= 2; height++) {
             level.m_7731_(POS.m_6630_(height), Blocks.f_50069_.m_49966_(), 3);
             tick(level, 10);
-            assertEquals(0L, windmillEnergy(mill), "block " + height + " above");
+            assertEquals(0L, mill.saveWithoutMetadata().m_128454_("StoredEnergy"), "block " + height + " above");
             level.m_7731_(POS.m_6630_(height), Blocks.f_50016_.m_49966_(), 3);
         }
     }
@@ -222,9 +216,9 @@ class MachinesTest {
     }
 
     @Test
-    void airShooterPassesOnEmptyHandAndWaits20TicksBetweenStacks() {
+    void airShooterPassesOnEmptyHandWaits20TicksBetweenStacksAndKeepsItsQueueThroughASave() {
         ServerLevel level = server();
-        place(level, ModBlocks.BAMBOO_AIR_SHOOTER);
+        BambooAirShooterBlockEntity shooter = place(level, ModBlocks.BAMBOO_AIR_SHOOTER);
         Player player = new Player(level);
         assertEquals(InteractionResult.PASS, use(level, POS, player));
         tick(level, 5);
@@ -235,11 +229,16 @@ class MachinesTest {
         }
         tick(level, 21);
         assertEquals(1, level.entities.size());
+        CompoundTag waiting = shooter.saveWithoutMetadata();
         level.tick();
         assertEquals(2, level.entities.size());
         assertStack(ModItems.SATETSU.get(), 2, ((ItemEntity) level.entities.get(0)).getItem());
         assertStack(ModItems.BAMBOO_GEAR.get(), 2, ((ItemEntity) level.entities.get(1)).getItem());
         assertVec(0.5, 64.5, -0.2, level.entities.get(1).m_20182_());
+        ServerLevel reloaded = server();
+        place(reloaded, ModBlocks.BAMBOO_AIR_SHOOTER).m_142466_(waiting);
+        tick(reloaded, 21);
+        assertStack(ModItems.BAMBOO_GEAR.get(), 2, ((ItemEntity) reloaded.entities.get(0)).getItem());
     }
 
     @Test

@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LecternBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.entity.LecternBlockEntity;
@@ -411,7 +412,7 @@ public class ShrineBuilder {
         }
 
         BlockPos lecternPos = haidenCenter.m_7918_(2, 1, 2);
-        level.m_46597_(lecternPos, Blocks.f_50624_.m_49966_());
+        level.m_46597_(lecternPos, Blocks.f_50624_.m_49966_().m_61124_(LecternBlock.f_54467_, true));
         // This uses the same guard as the chest: the book is written only when a lectern block
         // entity is found at the position.
         BlockEntity lecternEntity = level.m_7702_(lecternPos);

@@ -60,7 +60,7 @@ public final class ItemStack {
     }
 
     /** Writes the item's registry id, the count and the tag. */
-    public CompoundTag save(CompoundTag out) {
+    public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
         out.m_128405_("Count", count);
         if (tag != null) {
@@ -69,7 +69,7 @@ public final class ItemStack {
         return out;
     }
 
-    public static ItemStack of(CompoundTag in) {
+    public static ItemStack m_41712_(CompoundTag in) {
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.getString("id"))), in.m_128451_("Count"));
         if (in.contains("tag")) {
             stack.tag = in.getCompound("tag");
