@@ -3,6 +3,7 @@ package com.example.bamboo_industry.blockentity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -33,8 +34,8 @@ public class BambooChestBlockEntity extends RandomizableContainerBlockEntity {
     }
 
     @Override
-    protected net.minecraft.network.chat.Component m_6820_() {
-        return net.minecraft.network.chat.Component.m_237115_("container.bamboo_industry.bamboo_chest");
+    protected Component m_6820_() {
+        return Component.m_237115_("container.bamboo_industry.bamboo_chest");
     }
 
     @Override

@@ -7,6 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 public class BambooFusionReactorCoreBlockEntity extends BlockEntity {
     private boolean isActive = false;
@@ -21,7 +22,7 @@ public class BambooFusionReactorCoreBlockEntity extends BlockEntity {
     public void tick(Level level, BlockPos pos, BlockState state) {
         // Activity mirrors the block state flag each tick, so a loaded IsActive is overwritten on
         // the first tick.
-        if (state.m_61143_(net.minecraft.world.level.block.state.properties.BlockStateProperties.f_61443_)) {
+        if (state.m_61143_(BlockStateProperties.f_61443_)) {
             isActive = true;
         } else {
             isActive = false;
@@ -36,7 +37,7 @@ public class BambooFusionReactorCoreBlockEntity extends BlockEntity {
                 energyStored = MAX_ENERGY;
                 isActive = false;
                 // Writes the flag back as false so the next tick also reads the core as inactive.
-                level.m_7731_(pos, state.m_61124_(net.minecraft.world.level.block.state.properties.BlockStateProperties.f_61443_, false), 3);
+                level.m_7731_(pos, state.m_61124_(BlockStateProperties.f_61443_, false), 3);
             }
         }
     }

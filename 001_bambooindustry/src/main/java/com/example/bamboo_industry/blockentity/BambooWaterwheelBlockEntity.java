@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -19,7 +20,7 @@ public class BambooWaterwheelBlockEntity extends BlockEntity {
         boolean hasWater = false;
         // Checks all six neighbours. One match is enough, so extra sides add nothing.
         for (Direction dir : Direction.values()) {
-            if (level.m_8055_(pos.m_121945_(dir)).m_60713_(net.minecraft.world.level.block.Blocks.f_49990_)) {
+            if (level.m_8055_(pos.m_121945_(dir)).m_60713_(Blocks.f_49990_)) {
                 hasWater = true;
                 break;
             }

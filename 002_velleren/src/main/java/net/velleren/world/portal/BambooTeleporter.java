@@ -18,9 +18,9 @@ import net.minecraftforge.common.util.ITeleporter;
  */
 public class BambooTeleporter implements ITeleporter {
 
-    protected final net.minecraft.server.level.ServerLevel level;
+    protected final ServerLevel level;
 
-    public BambooTeleporter(net.minecraft.server.level.ServerLevel level) {
+    public BambooTeleporter(ServerLevel level) {
         this.level = level;
     }
 

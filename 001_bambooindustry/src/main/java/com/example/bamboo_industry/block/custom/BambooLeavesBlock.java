@@ -1,8 +1,12 @@
 package com.example.bamboo_industry.block.custom;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BambooLeavesBlock extends net.minecraft.world.level.block.LeavesBlock {
+public class BambooLeavesBlock extends LeavesBlock {
 
     public BambooLeavesBlock(Properties props) {
         super(props);
@@ -20,6 +24,6 @@ public class BambooLeavesBlock extends net.minecraft.world.level.block.LeavesBlo
      * Left empty so the inherited body never runs for this block.
      */
     @Override
-    public void m_213898_(BlockState state, net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 }

@@ -1,12 +1,14 @@
 package com.example.bamboo_industry.block.custom;
 
 import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
@@ -20,13 +22,13 @@ public class MachineBIBlock extends Block {
     }
 
     @Override
-    public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) {
+    public BlockState m_5573_(BlockPlaceContext context) {
         // FACING comes from m_122424_ on the context's direction, not from the raw direction.
         return this.m_49966_().m_61124_(FACING, context.m_7820_().m_122424_());
     }
 
     @Override
-    protected void m_7926_(net.minecraft.world.level.block.state.StateDefinition.Builder<Block, BlockState> builder) {
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // FACING must be registered here for the constructor default and placement to work.
         builder.m_61104_(FACING);
     }
