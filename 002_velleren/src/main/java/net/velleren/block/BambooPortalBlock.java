@@ -137,7 +137,7 @@ public class BambooPortalBlock extends Block {
         // A sound plays only when m_188503_(100) returns 0. A draw r of 0 to 1 gives a pitch of r
         // * 0.4 + 0.8, from 0.8 to 1.2.
         if (random.m_188503_(100) == 0) {
-            level.m_7785_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D,
+            level.m_7785_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D,
                     SoundEvents.f_12286_, SoundSource.BLOCKS,
                     0.5F, random.m_188501_() * 0.4F + 0.8F, false);
         }
@@ -146,12 +146,12 @@ public class BambooPortalBlock extends Block {
         // (r - 0.5) * 0.5, so r from 0 to 1 gives -0.25 to 0.25. The second particle type scales
         // this by 0.2, giving -0.05 to 0.05.
         for (int i = 0; i < 4; ++i) {
-            double x = (double)pos.m_123341_() + random.m_188500_();
-            double y = (double)pos.m_123342_() + random.m_188500_();
-            double z = (double)pos.m_123343_() + random.m_188500_();
-            double speedX = ((double)random.m_188501_() - 0.5D) * 0.5D;
-            double speedY = ((double)random.m_188501_() - 0.5D) * 0.5D;
-            double speedZ = ((double)random.m_188501_() - 0.5D) * 0.5D;
+            double x = pos.m_123341_() + random.m_188500_();
+            double y = pos.m_123342_() + random.m_188500_();
+            double z = pos.m_123343_() + random.m_188500_();
+            double speedX = (random.m_188501_() - 0.5D) * 0.5D;
+            double speedY = (random.m_188501_() - 0.5D) * 0.5D;
+            double speedZ = (random.m_188501_() - 0.5D) * 0.5D;
 
             if (random.m_188499_()) {
                 level.m_7106_(ParticleTypes.f_123748_, x, y, z, speedX, speedY, speedZ);

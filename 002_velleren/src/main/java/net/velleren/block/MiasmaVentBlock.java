@@ -25,16 +25,16 @@ public class MiasmaVentBlock extends Block {
         if (random.m_188503_(3) == 0) {
             // Particles start within 0.25 of the centre on x and z, and from 1.0 to 1.2 above pos.
             // Their motion is vertical only.
-            double x = (double)pos.m_123341_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
-            double y = (double)pos.m_123342_() + 1.0D + random.m_188500_() * 0.2D;
-            double z = (double)pos.m_123343_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
+            double x = pos.m_123341_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
+            double y = pos.m_123342_() + 1.0D + random.m_188500_() * 0.2D;
+            double z = pos.m_123343_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
             level.m_7106_(ParticleTypes.f_123799_, x, y, z, 0.0D, 0.05D + random.m_188500_() * 0.05D, 0.0D);
         }
         
         if (random.m_188503_(5) == 0) {
-            double x = (double)pos.m_123341_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
-            double y = (double)pos.m_123342_() + 1.0D + random.m_188500_() * 0.2D;
-            double z = (double)pos.m_123343_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
+            double x = pos.m_123341_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
+            double y = pos.m_123342_() + 1.0D + random.m_188500_() * 0.2D;
+            double z = pos.m_123343_() + 0.5D + (random.m_188500_() - 0.5D) * 0.5D;
             level.m_7106_(ParticleTypes.f_123765_, x, y, z, 0.0D, 0.03D + random.m_188500_() * 0.04D, 0.0D);
         }
     }
