@@ -76,7 +76,7 @@ public class ModItems {
             () -> new BlockItem(ModBlocks.TITAN_BAMBOO_NODE.get(), new Item.Properties()));
 
     /**
-     * MegaBambooFeature reads the block default state of these leaves but places none of them.
+     * MegaBambooFeature places none of these leaves.
      */
     public static final RegistryObject<Item> TITAN_BAMBOO_LEAVES = ITEMS.register("titan_bamboo_leaves",
             () -> new BlockItem(ModBlocks.TITAN_BAMBOO_LEAVES.get(), new Item.Properties()));

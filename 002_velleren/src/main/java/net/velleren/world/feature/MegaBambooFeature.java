@@ -42,7 +42,6 @@ public class MegaBambooFeature extends Feature<NoneFeatureConfiguration> {
         // ブロックの取得
         BlockState stem = ModBlocks.TITAN_BAMBOO_STEM.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y);
         BlockState node = ModBlocks.TITAN_BAMBOO_NODE.get().m_49966_();
-        ModBlocks.TITAN_BAMBOO_LEAVES.get().m_49966_();
 
         // 二乗距離判定用 (sqrt を避けるために baseRadius の二乗を計算)
         int baseRadiusSq = baseRadius * baseRadius;
