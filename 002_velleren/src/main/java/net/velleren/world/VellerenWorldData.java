@@ -20,7 +20,7 @@ public class VellerenWorldData extends SavedData {
     public static VellerenWorldData get(ServerLevel level) {
         // MinecraftのデータストレージからこのMOD専用のファイルを取得します
         return level.m_8895_().m_164861_(
-                (tag) -> load(tag), 
+                VellerenWorldData::load,
                 VellerenWorldData::new, 
                 DATA_NAME
         );
