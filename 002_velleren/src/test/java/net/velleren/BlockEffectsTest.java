@@ -49,7 +49,7 @@ class BlockEffectsTest {
     }
 
     @Test
-    void v9_blightAshDirtGivesWitherOrPoisonWhenRollHits() {
+    void blightAshDirtGivesWitherOrPoisonWhenRollHits() {
         ServerLevel level = new MinecraftServer().m_129880_(BambooPortalBlock.BAMBOO_DIMENSION_KEY);
         assertEffect(MobEffects.f_19615_, step(level, new FixedRandom(0, 0.005f, true)));
         assertEffect(MobEffects.f_19614_, step(level, new FixedRandom(0, 0.005f, false)));
@@ -63,7 +63,7 @@ class BlockEffectsTest {
     }
 
     @Test
-    void v10_ventAndPortalGiveParticlesAndPortalItsSound() {
+    void ventAndPortalGiveParticlesAndPortalItsSound() {
         Level level = new Level(BambooPortalBlock.BAMBOO_DIMENSION_KEY, true);
         Block vent = ModBlocks.MIASMA_VENT.get();
         vent.m_214162_(vent.m_49966_(), level, POS, new FixedRandom(0, 0.5f, true));

@@ -54,7 +54,7 @@ class FeatureTest {
     }
 
     @Test
-    void v11_megaBambooBuildsHollowStalkWithNodesOnItsGrounds() {
+    void megaBambooBuildsHollowStalkWithNodesOnItsGrounds() {
         Block[] grounds = {Blocks.f_50440_, Blocks.f_50493_, Blocks.f_50599_, ModBlocks.JADE_MOSS_BLOCK.get()};
         for (int g = 0; g < grounds.length; g++) {
             set(10 * g, 64, 0, grounds[g]);
@@ -84,7 +84,7 @@ class FeatureTest {
     }
 
     @Test
-    void v12_miasmaVentLaysAshDiscStalksAndOpenVent() {
+    void miasmaVentLaysAshDiscStalksAndOpenVent() {
         stoneFloor(0);
         // radius 2, a stalk of height 1 on every cell but the centre
         assertTrue(place(ModFeatures.MIASMA_VENT.get(), 0, 70, 0, new FixedRandom(0, 0f, true)));

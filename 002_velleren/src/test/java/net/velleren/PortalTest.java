@@ -91,7 +91,7 @@ class PortalTest {
     }
 
     @Test
-    void v3_igniterFillsFrameOfLogsAndBambooBlocks() {
+    void igniterFillsFrameOfLogsAndBambooBlocks() {
         frame(overworld, X, 2, 3);
         for (int j = 1; j <= 3; j++) {
             overworld.m_7731_(at(X, 0, j), Blocks.f_256831_.m_49966_(), 3);
@@ -128,7 +128,7 @@ class PortalTest {
     }
 
     @Test
-    void v4_brokenFrameClearsPortalAndQuarterTurnSwapsAxis() {
+    void brokenFrameClearsPortalAndQuarterTurnSwapsAxis() {
         frame(overworld, X, 2, 3);
         igniteFromFloor(overworld);
         overworld.m_7731_(at(X, 1, 4), Blocks.f_50016_.m_49966_(), 3);
@@ -147,7 +147,7 @@ class PortalTest {
     }
 
     @Test
-    void v5_portalSendsEntityFromOverworldToBambooDimension() {
+    void portalSendsEntityFromOverworldToBambooDimension() {
         ServerPlayer player = new ServerPlayer(overworld);
         player.m_6021_(0.5, 65, 0.5);
         enterPortal(overworld, player);

@@ -40,7 +40,7 @@ class SanctuaryTest {
     }
 
     @Test
-    void v8_sanctuaryRefusesMonstersInsideSquareOfBambooDimension() {
+    void sanctuaryRefusesMonstersInsideSquareOfBambooDimension() {
         assertTrue(refused(new Monster(bamboo), bamboo, 0, 0));
         assertTrue(refused(new Monster(bamboo), bamboo, -80, 80));
         assertTrue(refused(new Monster(bamboo), bamboo, 80, -80));

@@ -56,7 +56,7 @@ class ShrineTest {
     }
 
     @Test
-    void v6_firstArrivalBuildsShrineAndLands() {
+    void firstArrivalBuildsShrineAndLands() {
         MinecraftServer server = new MinecraftServer();
         assertAt(0.5, 71.1, 29.5, arrive(server));
         ServerLevel bamboo = server.m_129880_(BambooPortalBlock.BAMBOO_DIMENSION_KEY);
@@ -90,7 +90,7 @@ class ShrineTest {
     }
 
     @Test
-    void v7_laterArrivalBuildsNothingAndFlagSurvivesRestart() {
+    void laterArrivalBuildsNothingAndFlagSurvivesRestart() {
         MinecraftServer server = new MinecraftServer();
         Vec3 first = arrive(server);
         ServerLevel bamboo = server.m_129880_(BambooPortalBlock.BAMBOO_DIMENSION_KEY);

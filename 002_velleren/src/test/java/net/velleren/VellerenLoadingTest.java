@@ -30,7 +30,7 @@ class VellerenLoadingTest {
     }
 
     @Test
-    void v1_loadingRegistersBlocksItemsFeaturesTabAndHandler() {
+    void loadingRegistersBlocksItemsFeaturesTabAndHandler() {
         assertEquals(18, velleren(ForgeRegistries.BLOCKS));
         assertEquals(19, velleren(ForgeRegistries.ITEMS));
         assertEquals(2, velleren(ForgeRegistries.FEATURES));
@@ -42,7 +42,7 @@ class VellerenLoadingTest {
     }
 
     @Test
-    void v2_creativeTabListsItsTwentyEntries() {
+    void creativeTabListsItsTwentyEntries() {
         List<String> ids = ForgeRegistries.CREATIVE_MODE_TABS.getValue(new ResourceLocation("velleren", "velleren_tab"))
                 .getDisplayItems().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.getItem()).toString()).toList();
         assertEquals(List.of("spirit_bamboo_log", "stripped_spirit_bamboo_log", "spirit_bamboo_planks",

@@ -93,7 +93,7 @@ class BambooIndustryTest {
     }
 
     @Test
-    void b1_loadingRegistersEverythingUnderTheModId() {
+    void loadingRegistersEverythingUnderTheModId() {
         List<Block> blocks = ours(ForgeRegistries.BLOCKS);
         List<Item> items = ours(ForgeRegistries.ITEMS);
         assertEquals(114, blocks.size());
@@ -109,7 +109,7 @@ class BambooIndustryTest {
     }
 
     @Test
-    void b2_creativeTabsListTheirEntriesInOrder() {
+    void creativeTabsListTheirEntriesInOrder() {
         String[][] tabs = {{"nature_tab", "30", "black_bamboo_shoot", "electrified_bamboo_carbon"},
                 {"kinetic_tab", "27", "shishi_odoshi_generator", "bamboo_wire_coil"},
                 {"machine_tab", "37", "bamboo_crafting_table", "compressed_bamboo_ingot"},
@@ -135,7 +135,7 @@ class BambooIndustryTest {
     }
 
     @Test
-    void b3_bambooShootTurnsIntoSaplingOnUseOrOneRandomTickInThree() {
+    void bambooShootTurnsIntoSaplingOnUseOrOneRandomTickInThree() {
         Block shoot = ModBlocks.BLACK_BAMBOO_SHOOT.get();
         for (Block ground : new Block[] {Blocks.f_50440_, Blocks.f_50493_, Blocks.f_50546_, Blocks.f_50093_, Blocks.f_220864_}) {
             ServerLevel level = server();
@@ -182,7 +182,7 @@ class BambooIndustryTest {
     }
 
     @Test
-    void b4_placementSetsUprightStalksShaftAxisAndMachineFacing() {
+    void placementSetsUprightStalksShaftAxisAndMachineFacing() {
         ServerLevel level = server();
         level.m_7731_(GROUND, Blocks.f_50069_.m_49966_(), 3);
         BlockPos east = GROUND.m_121945_(Direction.EAST);
@@ -203,7 +203,7 @@ class BambooIndustryTest {
     }
 
     @Test
-    void b5_bambooLeavesNeverTick() {
+    void bambooLeavesNeverTick() {
         ServerLevel level = server();
         for (RegistryObject<Block> leaves : List.of(ModBlocks.BAMBOO_LEAVES, ModBlocks.BLACK_BAMBOO_LEAVES)) {
             BlockState state = leaves.get().m_49966_();
@@ -218,7 +218,7 @@ class BambooIndustryTest {
     }
 
     @Test
-    void b17_takenokoNoSatoGivesFourEffectsFor72000Ticks() {
+    void takenokoNoSatoGivesFourEffectsFor72000Ticks() {
         ServerLevel level = server();
         level.f_46441_ = rolls(0, 0.999F);
         Player player = new Player(level);

@@ -113,7 +113,7 @@ class MachinesTest {
     }
 
     @Test
-    void b6_shishiOdoshiPulsesEvery160Ticks() {
+    void shishiOdoshiPulsesEvery160Ticks() {
         List<BlockPos> told = new ArrayList<>();
         ServerLevel level = notifying(told);
         ShishiOdoshiGeneratorBlockEntity generator = place(level, ModBlocks.SHISHI_ODOSHI_GENERATOR);
@@ -151,7 +151,7 @@ class MachinesTest {
     }
 
     @Test
-    void b7_waterwheelGains30ATickBesideWater() {
+    void waterwheelGains30ATickBesideWater() {
         ServerLevel level = server();
         BambooWaterwheelBlockEntity wheel = place(level, ModBlocks.BAMBOO_WATERWHEEL);
         level.m_7731_(POS.m_121945_(Direction.WEST), Blocks.f_49990_.m_49966_(), 3);
@@ -161,7 +161,7 @@ class MachinesTest {
     }
 
     @Test
-    void b8_windmillGains10ATickUnderOpenAir() {
+    void windmillGains10ATickUnderOpenAir() {
         ServerLevel level = server();
         BambooWindmillBlockEntity mill = place(level, ModBlocks.BAMBOO_WINDMILL);
         tick(level, 20);
@@ -188,7 +188,7 @@ class MachinesTest {
     }
 
     @Test
-    void b9_gearboxOutputFollowsInputEachTick() {
+    void gearboxOutputFollowsInputEachTick() {
         ServerLevel level = server();
         BambooGearboxBlockEntity gearbox = place(level, ModBlocks.BAMBOO_GEARBOX);
         gearbox.inputRPM = 64;
@@ -200,7 +200,7 @@ class MachinesTest {
     }
 
     @Test
-    void b10_airShooterFiresQueuedStackAlongFacing() {
+    void airShooterFiresQueuedStackAlongFacing() {
         ServerLevel level = server();
         place(level, POS, ModBlocks.BAMBOO_AIR_SHOOTER.get().m_49966_().m_61124_(BlockStateProperties.f_61372_, Direction.EAST));
         Player player = new Player(level);
@@ -242,7 +242,7 @@ class MachinesTest {
     }
 
     @Test
-    void b11_kanryuFurnaceHas26SlotsNoMenuAndCountsProcessTimeDown() {
+    void kanryuFurnaceHas26SlotsNoMenuAndCountsProcessTimeDown() {
         ServerLevel level = server();
         BambooKanryuFurnaceBlockEntity furnace = place(level, ModBlocks.BAMBOO_KANRYU_FURNACE);
         assertEquals(26, furnace.m_6643_());
@@ -279,17 +279,17 @@ class MachinesTest {
     }
 
     @Test
-    void b12_bambooChestOpensThreeRowsOver27Slots() {
+    void bambooChestOpensThreeRowsOver27Slots() {
         assertStorage(ModBlocks.BAMBOO_CHEST, 3);
     }
 
     @Test
-    void b13_largeBambooBasketOpensSixRowsOver54Slots() {
+    void largeBambooBasketOpensSixRowsOver54Slots() {
         assertStorage(ModBlocks.LARGE_BAMBOO_BASKET, 6);
     }
 
     @Test
-    void b14_karakuriDollBaseKeepsItsSlotThroughASave() {
+    void karakuriDollBaseKeepsItsSlotThroughASave() {
         KarakuriDollBaseBlockEntity base = place(server(), ModBlocks.KARAKURI_DOLL_BASE);
         NonNullList<ItemStack> slot = NonNullList.m_122780_(1, ItemStack.f_41583_);
         slot.set(0, new ItemStack(ModItems.BAMBOO_GEAR.get(), 2));
@@ -301,7 +301,7 @@ class MachinesTest {
     }
 
     @Test
-    void b15_defenseTurretShootsAnArrowAtAMonster() {
+    void defenseTurretShootsAnArrowAtAMonster() {
         ServerLevel level = server();
         DefenseTurretBlockEntity turret = place(level, ModBlocks.DEFENSE_TURRET);
         Monster monster = new Monster(level);
@@ -358,7 +358,7 @@ class MachinesTest {
     }
 
     @Test
-    void b16_fusionCoreLightsWithEightCoilsAndGains10000ATick() {
+    void fusionCoreLightsWithEightCoilsAndGains10000ATick() {
         ServerLevel level = server();
         BlockEntity core = place(level, ModBlocks.BAMBOO_FUSION_REACTOR_CORE);
         coils(level, 8);
