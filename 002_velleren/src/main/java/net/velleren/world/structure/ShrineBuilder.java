@@ -63,7 +63,7 @@ public class ShrineBuilder {
         // = 100 and a higher limit, columns are cleared from y 100 through 130.
         int maxClearY = Math.min(groundY + 30, level.m_151558_() - 1);
 
-        // 1. Level the site
+        // Level the site
         for (int x = startX; x <= endX; x++) {
             for (int z = startZ; z <= endZ; z++) {
                 // Fill a few layers below the surface so the ground isn't hollow
@@ -82,7 +82,7 @@ public class ShrineBuilder {
             }
         }
 
-        // 2. Boundary wall with fence on all four sides
+        // Boundary wall with fence on all four sides
         for (int x = startX; x <= endX; x++) {
             level.m_46597_(new BlockPos(x, groundY, startZ), wall);
             level.m_46597_(new BlockPos(x, groundY + 1, startZ), fence);
@@ -96,7 +96,7 @@ public class ShrineBuilder {
             level.m_46597_(new BlockPos(endX, groundY + 1, z), fence);
         }
 
-        // 3. Entrance opening in the south wall
+        // Entrance opening in the south wall
         for (int x = center.m_123341_() - 4; x <= center.m_123341_() + 4; x++) {
             // This runs after the wall loop, so it overwrites the nine wall and fence blocks from
             // center x - 4 to center x + 4 and leaves a walk-through gap.
@@ -104,7 +104,7 @@ public class ShrineBuilder {
             level.m_46597_(new BlockPos(x, groundY + 1, endZ), Blocks.f_50016_.m_49966_());
         }
 
-        // 4. Large Torii Gate at South Entrance
+        // Large Torii Gate at South Entrance
         int toriiZ = center.m_123343_() + 26;
         for (int dy = 0; dy <= 6; dy++) {
             level.m_46597_(new BlockPos(center.m_123341_() - 3, groundY + dy, toriiZ), crimsonPlanks);
@@ -126,7 +126,7 @@ public class ShrineBuilder {
             }
         }
 
-        // 4.5 Stone walkway leading up to the Torii Gate
+        // Stone walkway leading up to the Torii Gate
         for (int z = center.m_123343_() - 20; z <= toriiZ; z++) {
             for (int dx = -2; dx <= 2; dx++) {
                 level.m_46597_(new BlockPos(center.m_123341_() + dx, groundY - 1, z), (dx == 0) ? stoneTile : gravel);
@@ -144,7 +144,7 @@ public class ShrineBuilder {
             }
         }
 
-        // 5. Chouzuya (Wash basin) on the west side (x = -14)
+        // Chouzuya (Wash basin) on the west side (x = -14)
         BlockPos chouzuPos = new BlockPos(center.m_123341_() - 14, groundY, center.m_123343_() + 16);
         for (int dx = -2; dx <= 2; dx++) {
             for (int dz = -2; dz <= 2; dz++) {
@@ -166,7 +166,7 @@ public class ShrineBuilder {
         level.m_46597_(chouzuPos, Blocks.f_152476_.m_49966_());
         level.m_46597_(chouzuPos.m_7494_(), fence);
 
-        // 6. Pond with arched bridge on the east side (x = 16)
+        // Pond with arched bridge on the east side (x = 16)
         BlockPos pondPos = new BlockPos(center.m_123341_() + 16, groundY, center.m_123343_() + 14);
         for (int dx = -6; dx <= 6; dx++) {
             for (int dz = -6; dz <= 6; dz++) {
@@ -188,7 +188,7 @@ public class ShrineBuilder {
             level.m_46597_(pondPos.m_7918_(dx, bridgeY + 1, 1), fence);
         }
 
-        // 7. Four Cherry Trees (four corners)
+        // Four Cherry Trees (four corners)
         int[][] cPos = {{-20, 20}, {20, 22}, {-22, -10}, {22, -12}};
         for (int[] p : cPos) {
             BlockPos treeBase = new BlockPos(center.m_123341_() + p[0], groundY, center.m_123343_() + p[1]);
@@ -209,7 +209,7 @@ public class ShrineBuilder {
             }
         }
 
-        // 8. Ema-kake (Wooden Plaque Racks) on west side (x = -20)
+        // Ema-kake (Wooden Plaque Racks) on west side (x = -20)
         BlockPos emaPos = new BlockPos(center.m_123341_() - 20, groundY, center.m_123343_() + 4);
         for (int dx = -3; dx <= 3; dx++) {
             level.m_46597_(emaPos.m_7918_(dx, 0, 0), fence);
@@ -223,7 +223,7 @@ public class ShrineBuilder {
         }
         level.m_46597_(subShrine.m_6630_(3), blackRoof);
 
-        // 9. Shinmon (Inner Gate with Shoji Walls) at z = center + 10
+        // Shinmon (Inner Gate with Shoji Walls) at z = center + 10
         int shinmonZ = center.m_123343_() + 10;
         for (int dx = -18; dx <= 18; dx++) {
             // Skipping |dx| <= 3 and then placing posts at dx = ±3 leaves a five-block opening (dx
@@ -243,7 +243,7 @@ public class ShrineBuilder {
             level.m_46597_(new BlockPos(center.m_123341_() + dx, groundY + 5, shinmonZ), blackRoof);
         }
 
-        // 10. Sacred tree (Main Trunk)
+        // Sacred tree (Main Trunk)
         BlockPos treePos = new BlockPos(center.m_123341_() + 10, groundY, center.m_123343_() + 2);
         for (int dy = 0; dy <= 8; dy++) {
             for (int dx = -1; dx <= 1; dx++) {
@@ -272,7 +272,7 @@ public class ShrineBuilder {
             }
         }
 
-        // 11. Side Halls
+        // Side Halls
         // Shamusho (Office) at center x - 16, center z - 6
         BlockPos officePos = new BlockPos(center.m_123341_() - 16, groundY, center.m_123343_() - 6);
         for (int dx = -3; dx <= 3; dx++) {
@@ -316,7 +316,7 @@ public class ShrineBuilder {
         level.m_46597_(kaguraPos.m_7918_(-2, 1, 0), Blocks.f_50091_.m_49966_());
         level.m_46597_(kaguraPos.m_7918_(2, 1, 0), Blocks.f_50094_.m_49966_());
 
-        // 12. Worship hall (Haiden) central building z coordinates: center z - 16 to center z - 6
+        // Worship hall (Haiden) central building z coordinates: center z - 16 to center z - 6
         BlockPos haidenCenter = new BlockPos(center.m_123341_(), groundY, center.m_123343_() - 11);
         // Flooring
         for (int dx = -7; dx <= 7; dx++) {
@@ -363,7 +363,7 @@ public class ShrineBuilder {
             }
         }
 
-        // 13. Sanctuary (Honden) central building z coordinates: center z - 26 to center z - 18
+        // Sanctuary (Honden) central building z coordinates: center z - 26 to center z - 18
         BlockPos hondenCenter = new BlockPos(center.m_123341_(), groundY, center.m_123343_() - 22);
         // Elevated floor
         for (int dx = -5; dx <= 5; dx++) {
