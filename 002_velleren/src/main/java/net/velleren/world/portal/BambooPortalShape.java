@@ -129,10 +129,10 @@ public class BambooPortalShape {
         int h = getFrameHeight(mutable);
         // Row h is the first row that is not all empty, so it must be solid frame across the full
         // width.
-        return (h >= MIN_HEIGHT && h <= MAX_HEIGHT && hasValidTopFrame(mutable, h)) ? h : 0;
+        return (h >= MIN_HEIGHT && h <= MAX_HEIGHT && hasValidTopFrame(h)) ? h : 0;
     }
 
-    private boolean hasValidTopFrame(BlockPos.MutableBlockPos mutable, int height) {
+    private boolean hasValidTopFrame(int height) {
         for (int i = 0; i < width; i++) {
             BlockPos pos = bottomL.m_5484_(rightDir, i).m_6630_(height);
             if (!isFrameBlock(level.m_8055_(pos))) {
